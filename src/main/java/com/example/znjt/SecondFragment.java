@@ -1,0 +1,8 @@
+package com.example.znjt;
+
+public class SecondFragment extends WapFragment {
+
+    public SecondFragment() {
+        super(Constans.MAIN_TWO);
+    }
+}

@@ -1,0 +1,8 @@
+package com.example.znjt;
+
+public class ThirdFragment extends WapFragment {
+
+    public ThirdFragment() {
+        super(Constans.MAIN_THREE);
+    }
+}
