@@ -26,7 +26,7 @@ public class HomeFragmentAdapter implements RadioGroup.OnCheckedChangeListener {
         for (Fragment old; (old = fragmentManager.findFragmentById(containerId)) != null; fragmentManager.executePendingTransactions()) {
             fragmentManager.beginTransaction().remove(old).commit();
         }
-        showFragment(0);
+        onCheckedChanged(radioGroup, radioGroup.getCheckedRadioButtonId());
         radioGroup.setOnCheckedChangeListener(this);
     }
 

@@ -47,9 +47,9 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         rb_two.setOnClickListener(this);
         rb_three.setOnClickListener(this);
         rb_four.setOnClickListener(this);
-        // Selects tab 0 at startup; isfirst is still true, so this click does not call
-        // refreshWapData.
-        rb_one.performClick(); //每次都先调用第一张的点击事件
+        // Selects the saved tab (tab 0 at startup); its is* flag is still true, so this click does
+        // not call refreshWapData.
+        (new RadioButton[] {rb_one, rb_two, rb_three, rb_four})[currentIndex].performClick();
     }
 
 	@Override

@@ -32,6 +32,13 @@ public class MyProgressDialog extends Dialog {
         return customProgressDialog;
 	}
 
+	/** Drops the shared instance once its window is gone, so it keeps no destroyed Activity. */
+	@Override
+	public void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		customProgressDialog = null;
+	}
+
 	public MyProgressDialog setTitile(String strTitle){
 		return customProgressDialog;
 	}

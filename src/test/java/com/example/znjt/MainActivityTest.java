@@ -53,16 +53,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void afterARecreateOnePageShowsForTheCheckedButtonAndBackActsOnIt() {
+    public void aRecreateKeepsTheTabAndBackActsOnIt() {
         tap(1);
         tap(2);
         controller.recreate();
         activity = controller.get();
-        RadioGroup group = (RadioGroup) activity.findViewById(R.id.rb_rg);
-        int checked = group.indexOfChild(group.findViewById(group.getCheckedRadioButtonId()));
-        assertEquals(checked, shownTab());
-        WebView page = tabs()[checked].mWebView;
-        shadowOf(page).pushEntryToHistory(PAGES[checked]);
+        assertEquals(R.id.rb_three, ((RadioGroup) activity.findViewById(R.id.rb_rg)).getCheckedRadioButtonId());
+        assertEquals(2, shownTab());
+        WebView page = tabs()[2].mWebView;
+        shadowOf(page).pushEntryToHistory(PAGES[2]);
         shadowOf(page).pushEntryToHistory(OTHER);
         assertTrue(pressBack());
         assertEquals(1, shadowOf(page).getGoBackInvocations());
