@@ -33,16 +33,16 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         list.add(mThirdFragment);
         list.add(mFourthFragment);
         initView();
-        mRadioGroup = (RadioGroup) findViewById(R.id.rb_rg);
+        mRadioGroup = findViewById(R.id.rb_rg);
         adapter = new HomeFragmentAdapter(this, list, R.id.fl_content, mRadioGroup);
     }
 	
     private void initView() {
-        fl_content = (FrameLayout) findViewById(R.id.fl_content);
-        rb_one = (RadioButton) findViewById(R.id.rb_one);
-        rb_two = (RadioButton) findViewById(R.id.rb_two);
-        rb_three = (RadioButton) findViewById(R.id.rb_three);
-        rb_four = (RadioButton) findViewById(R.id.rb_four);
+        fl_content = findViewById(R.id.fl_content);
+        rb_one = findViewById(R.id.rb_one);
+        rb_two = findViewById(R.id.rb_two);
+        rb_three = findViewById(R.id.rb_three);
+        rb_four = findViewById(R.id.rb_four);
         rb_one.setOnClickListener(this);
         rb_two.setOnClickListener(this);
         rb_three.setOnClickListener(this);

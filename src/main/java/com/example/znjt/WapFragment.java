@@ -25,7 +25,7 @@ public class WapFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_item_one, container, false);
-        mWebView = (WebView) view.findViewById(R.id.webView1);
+        mWebView = view.findViewById(R.id.webView1);
         mWebView.getSettings().setJavaScriptEnabled(true);
         // Links open in this WebView, so they build the history that the back key steps through.
         mWebView.setWebViewClient(new WebViewClient() {

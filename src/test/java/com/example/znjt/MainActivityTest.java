@@ -135,7 +135,7 @@ public class MainActivityTest {
 
     /** The tab whose page is the only one showing in the content frame. */
     private int shownTab() {
-        ViewGroup content = (ViewGroup) activity.findViewById(R.id.fl_content);
+        ViewGroup content = activity.findViewById(R.id.fl_content);
         List<View> pages = new ArrayList<View>();
         for (WapFragment tab : tabs()) {
             pages.add(tab.getView());
